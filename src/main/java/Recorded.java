@@ -57,7 +57,7 @@ public class Recorded {
 				if (read == null) {
 					Score = "0";
 				} else if (read.indexOf(" ") >= 0) {
-					Score = read.substring(read.indexOf(" ") + 1, read.length());
+					Score = read.substring(read.lastIndexOf(" ") + 1, read.length());
 	
 				} else {
 					Score = "0";
