@@ -9,14 +9,14 @@ import javax.microedition.lcdui.Graphics;
  */
 public class KeyCodeAdapter extends Canvas {
 
-    public static final int SOFT_KEY_LEFT = -201;
-    public static final int SOFT_KEY_RIGHT = -202;
-    public static final int KEY_0 = 200;
-    public static final int UP_KEY = 221;
-    public static final int DOWN_KEY = 222;
-    public static final int LEFT_KEY = 223;
-    public static final int RIGHT_KEY = 224;
-    public static final int CENTER_KEY = 225;
+    private static final int SOFT_KEY_LEFT = -201;
+    private static final int SOFT_KEY_RIGHT = -202;
+    private static final int KEY_0 = 200;
+    private static final int UP_KEY = 221;
+    private static final int DOWN_KEY = 222;
+    private static final int LEFT_KEY = 223;
+    private static final int RIGHT_KEY = 224;
+    private static final int CENTER_KEY = 225;
     private static KeyCodeAdapter instance;
 
     private KeyCodeAdapter() {
