@@ -1989,7 +1989,7 @@ public class Design {
 
     public Sprite getSCano1() throws IOException {
         if (sCano1 == null) {
-            sCano1 = new Sprite(getThuyen_1(), 40, 20);
+            sCano1 = new Sprite(getThuyen_1001(), 30, 16);
             sCano1.setFrameSequence(sCano1seq001);
         }
         return sCano1;

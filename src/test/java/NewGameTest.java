@@ -62,4 +62,13 @@ public class NewGameTest {
 
         Phone.waitFor("enemies", 20000, () -> enemiesCome(game));
     }
+
+    // on a small screen the sea level's boats are cut from the small boat images
+    @Test
+    public void smallScreenBoatsUseTheSmallImages() throws Exception {
+        Phone.start();
+        Design design = new Design();
+        assertEquals(design.getSCano2().getWidth(), design.getSCano1().getWidth());
+        assertEquals(design.getSCano2().getHeight(), design.getSCano1().getHeight());
+    }
 }
