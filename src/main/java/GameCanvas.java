@@ -2021,6 +2021,10 @@ class GameCanvas extends Canvas implements Runnable, GoldItem {
                     if (Bullet[i].getY() + Bullet[i].sprite.getHeight() >= groundY) {
                         //cham dat: doi thanh vu no                    
                         layerManager.remove(Bullet[i].sprite);
+                        if (Bullet[i].type == 2) {
+                            layerManager.remove(Bullet[i].tailSprite);
+                            Bullet[i].tailSprite = null;
+                        }
                         Bullet[i].sprite = null;
                         Bullet[i].sprite = new Sprite(explodeBomb);
                         layerManager.append(Bullet[i].sprite);

@@ -1,6 +1,8 @@
 import static org.junit.Assert.*;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.game.LayerManager;
+import javax.microedition.lcdui.game.Sprite;
 
 import org.junit.Test;
 
@@ -19,6 +21,25 @@ public class NewGameTest {
     private static boolean enemiesCome(GameCanvas game) {
         for (int i = 0; i < game.EnemyInSky.length; i++) {
             if (game.EnemyInSky[i] != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static BulletGame playerRocket(GameCanvas game) {
+        for (int i = 0; i < game.Bullet.length; i++) {
+            BulletGame b = game.Bullet[i];
+            if (b != null && !b.freeBullet && b.isPlayer == 1 && b.type == 2 && b.tailSprite != null) {
+                return b;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(LayerManager layers, Sprite sprite) {
+        for (int i = 0; i < layers.getSize(); i++) {
+            if (layers.getLayerAt(i) == sprite) {
                 return true;
             }
         }
@@ -61,6 +82,19 @@ public class NewGameTest {
         assertFalse(game.turnPlasma);
 
         Phone.waitFor("enemies", 20000, () -> enemiesCome(game));
+
+        // flying low, a medium rocket reaches the ground and explodes: its smoke goes with it
+        game.timeShield = 1000;
+        Phone.press(Canvas.KEY_NUM0);
+        game.Player.ObjectY = game.groundY - game.Player.sprite.getHeight() * 3 / 2;
+        Phone.waitFor("the rockets fired higher up gone", 10000, () -> playerRocket(game) == null);
+        Phone.press(Canvas.KEY_NUM0);
+        final BulletGame[] rocket = new BulletGame[1];
+        Phone.waitFor("a medium rocket", 5000, () -> (rocket[0] = playerRocket(game)) != null);
+        Sprite smoke = rocket[0].tailSprite;
+        Phone.waitFor("the rocket on the ground", 5000, () -> rocket[0].type != 2);
+        assertEquals(10, rocket[0].type);
+        assertFalse(shows(game.layerManager, smoke));
     }
 
     // on a small screen the sea level's boats are cut from the small boat images
