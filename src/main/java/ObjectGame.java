@@ -1236,7 +1236,7 @@ public class ObjectGame{
 						goStep = 5;
 						timeGo = 0;
 					} else
-						if(ObjectY >= floorSkyY() - sprite.getWidth())//da toi day map thi roi di theo huong chuc len
+						if(ObjectY >= floorSkyY() - sprite.getHeight())//da toi day map thi roi di theo huong chuc len
 							aspect = 6;	
 						
 				}else if (goStep == 5){
