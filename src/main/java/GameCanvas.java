@@ -1229,13 +1229,13 @@ class GameCanvas extends Canvas implements Runnable, GoldItem {
                 if (level != 2) {
                     kind = 1 + rand.nextInt(3) * 2;
                     //1,3,5
-                    if ((kind == 6) && (numCanon == 0)) {
-                        kind = 1;
-                    }
                 }
                 else {
                     kind = 10;
                 }
+            }
+            if ((kind == 6) && (numCanon == 0)) {
+                kind = 1;
             }
             switch (kind) {
                 case 1:
