@@ -1562,6 +1562,7 @@ class GameCanvas extends Canvas implements Runnable, GoldItem {
                     if (!pause && !prepare && !beginLevel) {
                         if (!beginDialogue && plasma > 0) {
                             turnPlasma = !turnPlasma;
+                            colorScreen = 0;
                         }
                     }
                     break;
