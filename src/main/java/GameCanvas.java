@@ -1907,7 +1907,7 @@ class GameCanvas extends Canvas implements Runnable, GoldItem {
         int i = 0;
         boolean ok = true;
         //Giai phong tat ca cac doi tuong khac
-        if (okFree) {
+        if (!okFree) {
             for (i = 0; i < EnemyOnGround.length; i++) {
                 if (EnemyOnGround[i] != null) {
                     ok = ok && EnemyOnGround[i].freeObject;
