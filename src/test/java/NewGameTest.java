@@ -90,11 +90,12 @@ public class NewGameTest {
         Phone.waitFor("the rockets fired higher up gone", 10000, () -> playerRocket(game) == null);
         Phone.press(Canvas.KEY_NUM0);
         final BulletGame[] rocket = new BulletGame[1];
-        Phone.waitFor("a medium rocket", 5000, () -> (rocket[0] = playerRocket(game)) != null);
-        Sprite smoke = rocket[0].tailSprite;
+        final Sprite[] smoke = new Sprite[1];
+        Phone.waitFor("a medium rocket", 5000,
+                () -> (rocket[0] = playerRocket(game)) != null && (smoke[0] = rocket[0].tailSprite) != null);
         Phone.waitFor("the rocket on the ground", 5000, () -> rocket[0].type != 2);
         assertEquals(10, rocket[0].type);
-        assertFalse(shows(game.layerManager, smoke));
+        assertFalse(shows(game.layerManager, smoke[0]));
     }
 
     // on a small screen the sea level's boats are cut from the small boat images
