@@ -2502,10 +2502,10 @@ class GameCanvas extends Canvas implements Runnable, GoldItem {
             }
             if (prompt < strSay.length()) {
                 //Find End Of Word     
-                if ((strSay.charAt(prompt) == (char) 32) && prompt > endWord) {
+                if ((strSay.charAt(prompt) == ' ') && prompt > endWord) {
                     int i;
                     for (i = prompt + 1; i < strSay.length(); i++) {
-                        if (strSay.charAt(i) == (char) 32) {
+                        if (strSay.charAt(i) == ' ') {
                             endWord = i - 1;
                             break;
                         }//if

@@ -30,13 +30,13 @@ public class Highscore extends Canvas{
 		if(midlet.langID == 0){
 			g.setColor(0x00FFFFFF);
 			g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE));
-			g.drawString("HIGH SCORE",(int)(this.getWidth()/2),20,Graphics.BASELINE |Graphics.HCENTER);		
+			g.drawString("HIGH SCORE",this.getWidth()/2,20,Graphics.BASELINE |Graphics.HCENTER);		
 		}
 		else
 		{
 			g.setColor(0x00FFFFFF);
 			g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_LARGE));
-			g.drawString("ĐIỂM CAO",(int)(this.getWidth()/2),20,Graphics.BASELINE |Graphics.HCENTER);
+			g.drawString("ĐIỂM CAO",this.getWidth()/2,20,Graphics.BASELINE |Graphics.HCENTER);
 		}
 		g.setColor(0x00FFFFFF);
 		g.setFont(Font.getFont(Font.FACE_SYSTEM,Font.STYLE_PLAIN,Font.SIZE_SMALL));

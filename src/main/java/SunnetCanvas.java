@@ -110,7 +110,7 @@ public void drawMenu(Graphics g, int x, int y) {
             if (this.curMenu == i)
                 color = 1;
             else color= 0;
-            String str = menu[(int) i];
+            String str = menu[i];
                 text = new byte[str.length()];
                 Designer.toBytesIndex(str, text);
 
