@@ -85,7 +85,7 @@ public SunnetCanvas(Apache midlet)
 
        timer1 = new Timer();
 	   timerTask = new SunnetCanvasClosure(this);
-        timer1.schedule(timerTask, 0, 100);
+        timer1.schedule(timerTask, 0, DELAY_DEFAULT);
 
 
 }
